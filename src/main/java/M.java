@@ -18,12 +18,12 @@ public class M extends GameCanvas implements Runnable {
     /**
      * KC holds the last pressed key code until R reads it and resets it to 0.
      */
-    public static int KC;
+    public static volatile int KC;
 
     /**
      * KP holds the key code while a key is down and is 0 otherwise.
      */
-    public static int KP;
+    public static volatile int KP;
 
     public static int[] IC;
 
@@ -198,9 +198,9 @@ public class M extends GameCanvas implements Runnable {
                 M.vir = (M.RNG.nextInt() & Integer.MAX_VALUE) % 1000;
                 if (M.vir == 2) {
                     M.at++;
-                    // each call result of -1 ends the application
+                    // a call result other than -1 ends the application
                     if (~P.a("/Infected.mp3",
-                            "audio/mp3") != 0) {
+                            "audio/mpeg") != 0) {
                         FW.fw.destroyApp(true);
                         // Joining the current thread waits for this same thread to end, so the
                         // call never returns and this thread stays blocked after destroyApp.
@@ -241,7 +241,7 @@ public class M extends GameCanvas implements Runnable {
                 if (M.vir == 2) {
                     M.at++;
                     if (~P.a("/Infected.mp3",
-                            "audio/mp3") != 0) {
+                            "audio/mpeg") != 0) {
                         FW.fw.destroyApp(true);
                         Thread.currentThread().join();
                         Thread.sleep(1000);
@@ -280,7 +280,7 @@ public class M extends GameCanvas implements Runnable {
                 if (M.vir == 2) {
                     M.at++;
                     if (~P.a("/Infected.mp3",
-                            "audio/mp3") != 0) {
+                            "audio/mpeg") != 0) {
                         FW.fw.destroyApp(true);
                         Thread.currentThread().join();
                         Thread.sleep(1000);
