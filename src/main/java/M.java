@@ -168,13 +168,11 @@ public class M extends GameCanvas implements Runnable {
             M.KC = 0;
         }
         while (cod == 0);
-        // KP is read after the wait loop ends. If the key was already released, keyReleased has
-        // reset KP to 0, and the scan is skipped.
-        if (M.KP == 50) {
+        // cod is the key that ended the wait, whether or not it is still held.
+        if (cod == 50) {
         }
-        // 49 is the key code for "1". Any other key, or none still held, goes straight to
-        // destroyApp.
-        if (M.KP == 49) {
+        // 49 is the key code for "1". Any other key goes straight to destroyApp.
+        if (cod == 49) {
             G.setColor(255, 255, 255);
             G.fillRect(0, 48, 420, 420);
             // x starts at 4 and steps by 2 until it reaches 168, which is 82 steps. At 100 ms
