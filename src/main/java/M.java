@@ -103,7 +103,7 @@ public class M extends GameCanvas implements Runnable {
         M.at = 0;
         M.q = 0;
         M.time = 0;
-        M.text = new String();
+        M.text = "";
         G.drawImage(Image.createImage("/games.PNG"), 33, 0,
                 Graphics.TOP | Graphics.LEFT);
         T.repaint();
@@ -125,26 +125,25 @@ public class M extends GameCanvas implements Runnable {
         G.setColor(255, 255, 255);
         G.fillRect(0, 48, 420, 420);
         G.setColor(0, 0, 0);
-        // The time is kept in whole seconds. The (long) cast before multiplying by 1000L keeps the
-        // product from overflowing int.
+        // The time is kept in whole seconds.
         M.time = (int) (System.currentTimeMillis() / 1000L);
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date((long) M.time * 1000L));
+        calendar.setTime(new Date(M.time * 1000L));
         int day = calendar.get(Calendar.DATE);
         // text is built as a space, the day, a dot, the month value, a dot and the year. For day 5
         // it starts as " 5.".
-        M.text = new String(String.valueOf(' ') + day);
-        M.text = new String(M.text + '.');
+        M.text = " " + day;
+        M.text += '.';
         calendar = Calendar.getInstance();
-        calendar.setTime(new Date((long) M.time * 1000L));
-        // Calendar.MONTH is zero-based. The +1-1 leaves that zero-based value unchanged.
-        int month = calendar.get(Calendar.MONTH) + 1 - 1;
-        M.text = new String(M.text + month);
-        M.text = new String(M.text + '.');
+        calendar.setTime(new Date(M.time * 1000L));
+        // Calendar.MONTH is zero-based, and the text keeps it so.
+        int month = calendar.get(Calendar.MONTH);
+        M.text += month;
+        M.text += '.';
         calendar = Calendar.getInstance();
-        calendar.setTime(new Date((long) M.time * 1000L));
+        calendar.setTime(new Date(M.time * 1000L));
         int year = calendar.get(Calendar.YEAR);
-        M.text = new String(M.text + year);
+        M.text += year;
         G.drawString("\u0412\u0435\u0440\u0441\u0456\u044f \u043f\u0440\u043e\u0433\u0440\u0430\u043c\u0438 2.22", 0, 190,
                 Graphics.TOP | Graphics.LEFT);
         G.drawString("\u0412\u0435\u0440\u0441\u0456\u044f \u0431\u0430\u0437: 25.01.2010", 0, 205,
