@@ -2,6 +2,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Random;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.GameCanvas;
@@ -168,10 +169,10 @@ public class M extends GameCanvas implements Runnable {
         }
         while (cod == 0);
         // cod is the key that ended the wait, whether or not it is still held.
-        if (cod == 50) {
+        if (cod == Canvas.KEY_NUM2) {
         }
-        // 49 is the key code for "1". Any other key goes straight to destroyApp.
-        if (cod == 49) {
+        // Any key other than "1" goes straight to destroyApp.
+        if (cod == Canvas.KEY_NUM1) {
             G.setColor(255, 255, 255);
             G.fillRect(0, 48, 420, 420);
             // x starts at 4 and steps by 2 until it reaches 168, which is 82 steps. At 100 ms
@@ -499,7 +500,7 @@ public class M extends GameCanvas implements Runnable {
                 }
             }
             // A red bar is drawn under the exit prompt. Then the loop below polls KP, which stays
-            // 49 only while "1" is held.
+            // KEY_NUM1 only while "1" is held.
             G.setColor(255, 0, 0);
             G.fillRect(10, 60, 150, 20);
             G.setColor(0, 0, 0);
@@ -508,7 +509,7 @@ public class M extends GameCanvas implements Runnable {
             T.repaint();
             T.serviceRepaints();
             // wait until key "1" is held down
-            while (M.KP != 49) {
+            while (M.KP != Canvas.KEY_NUM1) {
             }
         }
         // Every path that does not block in a join ends here, whichever key opened the menu.

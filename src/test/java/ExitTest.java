@@ -1,5 +1,7 @@
 import static org.junit.Assert.assertFalse;
 
+import javax.microedition.lcdui.Canvas;
+
 import org.junit.Test;
 
 public class ExitTest {
@@ -10,6 +12,6 @@ public class ExitTest {
         assertFalse(Emulator.atLauncher());
         // As a user reads the menu first: by then the JIT has compiled R's key wait.
         Thread.sleep(1000);
-        Emulator.hold(50, Emulator::atLauncher);
+        Emulator.hold(Canvas.KEY_NUM2, Emulator::atLauncher);
     }
 }

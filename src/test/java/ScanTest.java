@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Random;
 
+import javax.microedition.lcdui.Canvas;
+
 import org.junit.Test;
 
 public class ScanTest {
@@ -20,14 +22,14 @@ public class ScanTest {
                 return calls++ == 0 ? 2 : 1;
             }
         };
-        Emulator.hold(49, () -> M.x > 4);
+        Emulator.hold(Canvas.KEY_NUM1, () -> M.x > 4);
         Emulator.waitFor("the hit", 2000, () -> M.at == 1);
         Emulator.waitFor("the results", 150000, () -> Emulator.pixel(12, 78) == Emulator.RED);
         assertEquals(1, M.at);
         assertNotNull("the alarm's player", P.p);
         assertTrue("a virus name under the title", Emulator.text(145, 158));
         assertFalse(Emulator.atLauncher());
-        Emulator.hold(49, Emulator::atLauncher);
+        Emulator.hold(Canvas.KEY_NUM1, Emulator::atLauncher);
     }
 
     @Test
