@@ -197,7 +197,7 @@ public class M extends GameCanvas implements Runnable {
                 if (M.vir == 2) {
                     M.at++;
                     // a call result other than -1 ends the application
-                    if (P.a("/Infected.mp3",
+                    if (P.load("/Infected.mp3",
                             "audio/mpeg") != -1) {
                         FW.fw.destroyApp(true);
                         // Joining the current thread waits for this same thread to end, so the
@@ -205,12 +205,12 @@ public class M extends GameCanvas implements Runnable {
                         Thread.currentThread().join();
                         Thread.sleep(1000);
                     }
-                    if (P.a(1) != -1) {
+                    if (P.setLoopCount(1) != -1) {
                         FW.fw.destroyApp(true);
                         Thread.currentThread().join();
                         Thread.sleep(1000);
                     }
-                    if (P.a() != -1) {
+                    if (P.start() != -1) {
                         FW.fw.destroyApp(true);
                         Thread.currentThread().join();
                         Thread.sleep(1000);
@@ -238,18 +238,18 @@ public class M extends GameCanvas implements Runnable {
                 M.vir = (M.RNG.nextInt() & Integer.MAX_VALUE) % 500;
                 if (M.vir == 2) {
                     M.at++;
-                    if (P.a("/Infected.mp3",
+                    if (P.load("/Infected.mp3",
                             "audio/mpeg") != -1) {
                         FW.fw.destroyApp(true);
                         Thread.currentThread().join();
                         Thread.sleep(1000);
                     }
-                    if (P.a(1) != -1) {
+                    if (P.setLoopCount(1) != -1) {
                         FW.fw.destroyApp(true);
                         Thread.currentThread().join();
                         Thread.sleep(1000);
                     }
-                    if (P.a() != -1) {
+                    if (P.start() != -1) {
                         FW.fw.destroyApp(true);
                         Thread.currentThread().join();
                         Thread.sleep(1000);
@@ -277,18 +277,18 @@ public class M extends GameCanvas implements Runnable {
                 M.vir = (M.RNG.nextInt() & Integer.MAX_VALUE) % 250;
                 if (M.vir == 2) {
                     M.at++;
-                    if (P.a("/Infected.mp3",
+                    if (P.load("/Infected.mp3",
                             "audio/mpeg") != -1) {
                         FW.fw.destroyApp(true);
                         Thread.currentThread().join();
                         Thread.sleep(1000);
                     }
-                    if (P.a(1) != -1) {
+                    if (P.setLoopCount(1) != -1) {
                         FW.fw.destroyApp(true);
                         Thread.currentThread().join();
                         Thread.sleep(1000);
                     }
-                    if (P.a() != -1) {
+                    if (P.start() != -1) {
                         FW.fw.destroyApp(true);
                         Thread.currentThread().join();
                         Thread.sleep(1000);

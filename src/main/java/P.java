@@ -8,7 +8,7 @@ import javax.microedition.media.Player;
 public class P {
     public static Player p;
 
-    public static int a(String resource, String contentType) {
+    public static int load(String resource, String contentType) {
         try {
             P.p = Manager.createPlayer(P.class.getResourceAsStream(resource), contentType);
             if (P.p == null) {
@@ -21,7 +21,7 @@ public class P {
         }
     }
 
-    public static int a(int loopCount) {
+    public static int setLoopCount(int loopCount) {
         try {
             P.p.setLoopCount(loopCount);
             return -1;
@@ -30,7 +30,7 @@ public class P {
         }
     }
 
-    public static int a() {
+    public static int start() {
         try {
             P.p.start();
             return -1;

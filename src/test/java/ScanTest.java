@@ -34,6 +34,6 @@ public class ScanTest {
 
     @Test
     public void noPlayerForUnknownContentType() {
-        assertEquals(0, P.a("/Infected.mp3", "audio/mp3"));
+        assertEquals(0, P.load("/Infected.mp3", "audio/mp3"));
     }
 }
