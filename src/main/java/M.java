@@ -36,11 +36,11 @@ public class M extends GameCanvas implements Runnable {
     public static int vir;
 
     /**
-     * at is the number of random hits across the scan phases.
+     * hits is the number of random hits across the scan phases.
      */
-    public static int at;
+    public static int hits;
 
-    public static int q;
+    public static int choice;
 
     public static int time;
 
@@ -101,8 +101,8 @@ public class M extends GameCanvas implements Runnable {
         M.KP = 0;
         M.x = 0;
         M.vir = 0;
-        M.at = 0;
-        M.q = 0;
+        M.hits = 0;
+        M.choice = 0;
         M.time = 0;
         M.text = "";
         G.drawImage(Image.createImage("/games.PNG"), 33, 0,
@@ -195,7 +195,7 @@ public class M extends GameCanvas implements Runnable {
                 // chance of a hit.
                 M.vir = (M.RNG.nextInt() & Integer.MAX_VALUE) % 1000;
                 if (M.vir == 2) {
-                    M.at++;
+                    M.hits++;
                     // a call result other than -1 ends the application
                     if (P.load("/Infected.mp3",
                             "audio/mpeg") != -1) {
@@ -237,7 +237,7 @@ public class M extends GameCanvas implements Runnable {
                 Thread.sleep(200);
                 M.vir = (M.RNG.nextInt() & Integer.MAX_VALUE) % 500;
                 if (M.vir == 2) {
-                    M.at++;
+                    M.hits++;
                     if (P.load("/Infected.mp3",
                             "audio/mpeg") != -1) {
                         FW.fw.destroyApp(true);
@@ -276,7 +276,7 @@ public class M extends GameCanvas implements Runnable {
                 Thread.sleep(1000);
                 M.vir = (M.RNG.nextInt() & Integer.MAX_VALUE) % 250;
                 if (M.vir == 2) {
-                    M.at++;
+                    M.hits++;
                     if (P.load("/Infected.mp3",
                             "audio/mpeg") != -1) {
                         FW.fw.destroyApp(true);
@@ -297,16 +297,16 @@ public class M extends GameCanvas implements Runnable {
             }
             G.drawImage(Image.createImage("/stat.PNG"), 0, 117,
                     Graphics.TOP | Graphics.LEFT);
-            // at counts hits from all three phases together. Values 0 to 3 select a result text.
+            // hits counts all three phases together. Values 0 to 3 select a result text.
             // For larger values only the stat image is drawn.
-            if (M.at == 0) {
+            if (M.hits == 0) {
                 G.drawString("\u0412\u0438\u0440\u0443\u0441\u043e\u0432 \u043d\u044c\u0435\u0442!", 0, 130,
                         Graphics.TOP | Graphics.LEFT);
             }
-            if (M.at == 1) {
-                // q is in 0..9 here, so one of ten name lines is chosen.
-                M.q = (M.RNG.nextInt() & Integer.MAX_VALUE) % 10;
-                if (M.q == 0) {
+            if (M.hits == 1) {
+                // choice is in 0..9 here, so one of ten name lines is chosen.
+                M.choice = (M.RNG.nextInt() & Integer.MAX_VALUE) % 10;
+                if (M.choice == 0) {
                     G.drawString(" \u0412\u0438\u0440\u0443\u0441\u0438 \u0451\u0441\u0442\u044c:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" RedBrowser", 0, 145,
@@ -314,7 +314,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 1) {
+                if (M.choice == 1) {
                     G.drawString(" \u0412\u0438\u0440\u0443\u0441\u0438 \u0451\u0441\u0442\u044c:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" X-CPU+", 0, 145,
@@ -322,7 +322,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 2) {
+                if (M.choice == 2) {
                     G.drawString(" \u0412\u0438\u0440\u0443\u0441\u0438 \u0451\u0441\u0442\u044c:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" RedBrowser+", 0, 145,
@@ -330,7 +330,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 3) {
+                if (M.choice == 3) {
                     G.drawString(" \u0412\u0438\u0440\u0443\u0441\u0438 \u0451\u0441\u0442\u044c:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" ENDER", 0, 145,
@@ -338,7 +338,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 4) {
+                if (M.choice == 4) {
                     G.drawString(" \u0412\u0438\u0440\u0443\u0441\u0438 \u0451\u0441\u0442\u044c:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" Sys32.dll", 0, 145,
@@ -346,7 +346,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 5) {
+                if (M.choice == 5) {
                     G.drawString(" \u0412\u0438\u0440\u0443\u0441\u0438 \u0451\u0441\u0442\u044c:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" Sys24.dll", 0, 145,
@@ -354,7 +354,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 6) {
+                if (M.choice == 6) {
                     G.drawString(" \u0412\u0438\u0440\u0443\u0441\u0438 \u0451\u0441\u0442\u044c:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" Sys16.dll", 0, 145,
@@ -362,7 +362,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 7) {
+                if (M.choice == 7) {
                     G.drawString(" \u0412\u0438\u0440\u0443\u0441\u0438 \u0451\u0441\u0442\u044c:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" spaces.dll", 0, 145,
@@ -370,7 +370,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 8) {
+                if (M.choice == 8) {
                     G.drawString(" \u0412\u0438\u0440\u0443\u0441\u0438 \u0451\u0441\u0442\u044c:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" Trojan MOBY", 0, 145,
@@ -378,7 +378,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 9) {
+                if (M.choice == 9) {
                     G.drawString(" \u0412\u0438\u0440\u0443\u0441\u0438 \u0451\u0441\u0442\u044c:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" AVaSt DILER", 0, 145,
@@ -386,7 +386,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 10) {
+                if (M.choice == 10) {
                     G.drawString(" \u0412\u0438\u0440\u0443\u0441\u0438 \u0451\u0441\u0442\u044c:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" END CPU", 0, 145,
@@ -395,10 +395,10 @@ public class M extends GameCanvas implements Runnable {
                             Graphics.TOP | Graphics.LEFT);
                 }
             }
-            if (M.at == 2) {
-                // q is in 0..4 here.
-                M.q = (M.RNG.nextInt() & Integer.MAX_VALUE) % 5;
-                if (M.q == 0) {
+            if (M.hits == 2) {
+                // choice is in 0..4 here.
+                M.choice = (M.RNG.nextInt() & Integer.MAX_VALUE) % 5;
+                if (M.choice == 0) {
                     G.drawString(" \u0412\u0456\u0440\u0443\u0441\u0438 \u043d\u0430\u0439\u0434\u0435\u043d\u043e:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" RedBrowser", 0, 145,
@@ -408,7 +408,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 1) {
+                if (M.choice == 1) {
                     G.drawString(" \u0412\u0456\u0440\u0443\u0441\u0438 \u043d\u0430\u0439\u0434\u0435\u043d\u043e:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" ENDER", 0, 145,
@@ -418,7 +418,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 2) {
+                if (M.choice == 2) {
                     G.drawString(" \u0412\u0456\u0440\u0443\u0441\u0438 \u043d\u0430\u0439\u0434\u0435\u043d\u043e:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" RedBrowser+", 0, 145,
@@ -428,7 +428,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 3) {
+                if (M.choice == 3) {
                     G.drawString(" \u0412\u0456\u0440\u0443\u0441\u0438 \u043d\u0430\u0439\u0434\u0435\u043d\u043e:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" Sys32.dll", 0, 145,
@@ -438,7 +438,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 4) {
+                if (M.choice == 4) {
                     G.drawString(" \u0412\u0456\u0440\u0443\u0441\u0438 \u043d\u0430\u0439\u0434\u0435\u043d\u043e:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" Sys32.dll", 0, 145,
@@ -448,7 +448,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 5) {
+                if (M.choice == 5) {
                     G.drawString(" \u0412\u0456\u0440\u0443\u0441\u0438 \u043d\u0430\u0439\u0434\u0435\u043d\u043e:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" Sys24.dll", 0, 145,
@@ -459,10 +459,10 @@ public class M extends GameCanvas implements Runnable {
                             Graphics.TOP | Graphics.LEFT);
                 }
             }
-            if (M.at == 3) {
-                // q is in 0..1 here.
-                M.q = (M.RNG.nextInt() & Integer.MAX_VALUE) % 2;
-                if (M.q == 0) {
+            if (M.hits == 3) {
+                // choice is in 0..1 here.
+                M.choice = (M.RNG.nextInt() & Integer.MAX_VALUE) % 2;
+                if (M.choice == 0) {
                     G.drawString(" \u0412\u0456\u0440\u0443\u0441\u0438 \u043d\u0430\u0439\u0434\u0435\u043d\u043e:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" Sys32.dll", 0, 175,
@@ -474,7 +474,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 1) {
+                if (M.choice == 1) {
                     G.drawString(" \u0412\u0456\u0440\u0443\u0441\u0438 \u043d\u0430\u0439\u0434\u0435\u043d\u043e:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" Sys32.dll", 0, 175,
@@ -486,7 +486,7 @@ public class M extends GameCanvas implements Runnable {
                     G.drawString("\u0412\u0438\u0440\u0443\u0441\u044c\u0456 \u0417\u041d\u0418\u0429\u0415\u041d\u0406!", 0, 190,
                             Graphics.TOP | Graphics.LEFT);
                 }
-                if (M.q == 2) {
+                if (M.choice == 2) {
                     G.drawString(" \u0412\u0456\u0440\u0443\u0441\u0438 \u043d\u0430\u0439\u0434\u0435\u043d\u043e:", 0, 130,
                             Graphics.TOP | Graphics.LEFT);
                     G.drawString(" Sys32.dll", 0, 175,

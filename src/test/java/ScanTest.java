@@ -23,9 +23,9 @@ public class ScanTest {
             }
         };
         Emulator.hold(Canvas.KEY_NUM1, () -> M.x > 4);
-        Emulator.waitFor("the hit", 2000, () -> M.at == 1);
+        Emulator.waitFor("the hit", 2000, () -> M.hits == 1);
         Emulator.waitFor("the results", 150000, () -> Emulator.pixel(12, 78) == Emulator.RED);
-        assertEquals(1, M.at);
+        assertEquals(1, M.hits);
         assertNotNull("the alarm's player", P.p);
         assertTrue("a virus name under the title", Emulator.text(145, 158));
         assertFalse(Emulator.atLauncher());
